@@ -1,0 +1,109 @@
+package app.edit.tab2;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.hjq.permissions.XXPermissions;
+
+import java.util.ArrayList;
+
+import jzfd.sdfeifig.kbdwry.R;
+import jzfd.sdfeifig.kbdwry.bean.EditListEntity;
+import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditFragment;
+import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditViewModel;
+
+import okio.w_2;
+
+import permission.PermissionRationaleInterceptor;
+
+/**
+ * The reaction depends on actionType. With 0, the value is inserted as an EditListEntity. Any
+ * other value treats it as a String command.
+ */
+public final class EditObserver
+    implements Observer {
+
+    public final int actionType;
+
+    public final TabBar2EditFragment fragment;
+    public EditObserver(final TabBar2EditFragment a_fragment, final int a_actionType) {
+        actionType = a_actionType;
+        fragment = a_fragment;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        switch (actionType) {
+            // The value must be an EditListEntity; any other type throws ClassCastException.
+            case 0: {
+                ((TabBar2EditViewModel) TabBar2EditFragment.getViewModel1(fragment))
+                    .repository.insertDrawListEntities(new EditListEntity[]{(EditListEntity) o});
+                break;
+            }
+            default:{
+                // The value must be a String. A null value throws NullPointerException, and
+                // unknown commands are ignored.
+                switch ((String)(o)) {
+                    case "toTakePhoto": {
+                        final TabBar2EditViewModel viewModel = (TabBar2EditViewModel) TabBar2EditFragment.getViewModel2(fragment);
+                        // The fragment must be attached: a null activity would fail at getString
+                        // below.
+                        final FragmentActivity activity = fragment.getActivity();
+                        final ArrayList<String> permissions = new ArrayList<>();
+                        // Camera and storage are requested together, with a rationale interceptor
+                        // shown first.
+                        permissions.add("android.permission.CAMERA");
+                        permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                        final TakePhotoCallback callback = new TakePhotoCallback(viewModel, activity, fragment);
+                        // The same text is passed twice, once inside the formatted instructions
+                        // and once on its own.
+                        XXPermissions.with(activity).permission(permissions)
+                            .interceptor(new PermissionRationaleInterceptor(activity.getString(R.string.common_permission_instructions_for_use,
+                                activity.getText(R.string.app_name), w_2.o(activity, permissions),
+                                "\u62cd\u7167\u6dfb\u52a0\u3001\u56fe\u7247\u7f8e\u5316"),
+                                "\u62cd\u7167\u6dfb\u52a0\u3001\u56fe\u7247\u7f8e\u5316"))
+                            .request(new androidx.constraintlayout.core.state.a_2(callback));
+                        break;
+                    }
+                    // Each selectToEditN passes N (1..7) to chooseFromGallery as the edit type.
+                    case "selectToEdit1": {
+                        ((TabBar2EditViewModel) TabBar2EditFragment.getViewModel3(fragment))
+                            .chooseFromGallery(fragment.getActivity(), fragment, 1);
+                        break;
+                    }
+                    case "selectToEdit2": {
+                        ((TabBar2EditViewModel) TabBar2EditFragment.getViewModel4(fragment))
+                            .chooseFromGallery(fragment.getActivity(), fragment, 2);
+                        break;
+                    }
+                    case "selectToEdit3": {
+                        ((TabBar2EditViewModel) TabBar2EditFragment.getViewModel5(fragment))
+                            .chooseFromGallery(fragment.getActivity(), fragment, 3);
+                        break;
+                    }
+                    case "selectToEdit4": {
+                        ((TabBar2EditViewModel) TabBar2EditFragment.getViewModel6(fragment))
+                            .chooseFromGallery(fragment.getActivity(), fragment, 4);
+                        break;
+                    }
+                    case "selectToEdit5": {
+                        ((TabBar2EditViewModel) TabBar2EditFragment.getViewModel7(fragment))
+                            .chooseFromGallery(fragment.getActivity(), fragment, 5);
+                        break;
+                    }
+                    case "selectToEdit6": {
+                        ((TabBar2EditViewModel) TabBar2EditFragment.getViewModel8(fragment))
+                            .chooseFromGallery(fragment.getActivity(), fragment, 6);
+                        break;
+                    }
+                    case "selectToEdit7": {
+                        ((TabBar2EditViewModel) TabBar2EditFragment.getViewModel9(fragment))
+                            .chooseFromGallery(fragment.getActivity(), fragment, 7);
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+}

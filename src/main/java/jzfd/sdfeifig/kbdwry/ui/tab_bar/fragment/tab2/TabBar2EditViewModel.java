@@ -1,0 +1,64 @@
+package jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.p_2;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+
+import app.edit.tab2.ImageSelectCallback;
+
+import engine.ImageEngine;
+
+import java.io.File;
+
+import jzfd.sdfeifig.kbdwry.base.BaseViewModel;
+import jzfd.sdfeifig.kbdwry.data.editlistroom.EditListRepository;
+
+import picture.PictureSelectorSupport;
+
+/**
+ * Holds the edit list repository and the camera capture state that the fragment reads when it
+ * handles request code 8.
+ */
+public class TabBar2EditViewModel extends BaseViewModel {
+
+    // 后台数据库
+    public final EditListRepository editListRepository;
+    /**
+     * takenPhotoPath is copied from this file when the capture result arrives.
+     */
+    public File takenPhotoFile;
+    public String takenPhotoPath;
+
+    public Uri selectedUri = null;
+
+    public TabBar2EditViewModel(@NonNull Application application) {
+        super(application);
+        editListRepository = new EditListRepository(application);
+        new MutableLiveData<>();
+    }
+
+    // 选择相册
+    public void chooseFromGallery(FragmentActivity activity, TabBar2EditFragment fragment,
+                                  int maxCutWidth) {
+        // This label goes to the permission interceptor together with this view model.
+        String whileCommand = "选择照片(开始编辑)";
+        PictureSelector.create((Context) activity).openGallery(SelectMimeType.ofImage())
+                .setImageEngine(ImageEngine.instance)
+                .isDisplayCamera(false)
+                .setPermissionsInterceptListener(new p_2(19, this,
+                        whileCommand))
+                .setMaxSelectNum(1)
+                .setSelectionMode(1)
+                .setSandboxFileEngine(new PictureSelectorSupport())
+                .setRecyclerAnimationMode(1)
+                .forResult(new ImageSelectCallback(this, activity, fragment, maxCutWidth));
+    }
+}
