@@ -32,7 +32,7 @@ public final class ImageSelectCallback implements OnResultCallbackListener<Local
     public void onResult(ArrayList<LocalMedia> result) {
         // Only the first selected item is used; this assumes the result list is not empty.
         activity.filePath = result.get(0).getSandboxPath();
-        int editType = activity.editType;
+        int editType = activity.selectedIndex;
         File outputFile = w_2.e(activity);
         String filePath = activity.filePath;
         String outputPath = outputFile.getAbsolutePath();

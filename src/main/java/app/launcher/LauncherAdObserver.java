@@ -32,7 +32,7 @@ public final class LauncherAdObserver implements Observer {
         BaseFragment baseFragment = this.fragment;
         switch (type) {
             case 0:
-                LauncherAdFragment.onPrivacyAgreed((LauncherAdFragment) baseFragment, (Boolean) obj);
+                LauncherAdFragment.onPrivacyResult((LauncherAdFragment) baseFragment, (Boolean) obj);
                 return;
             case 1:
                 LauncherAdFragment launcherAdFragment = (LauncherAdFragment) baseFragment;
@@ -64,7 +64,7 @@ public final class LauncherAdObserver implements Observer {
                 }
                 return;
             default:
-                TabBar2EditFragment.updateList((TabBar2EditFragment) baseFragment, (List) obj);
+                ((TabBar2EditFragment) baseFragment).updateList((List) obj);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 
-import adsdk.AdManager;
+import ad.AdManager;
 
 import jzfd.sdfeifig.kbdwry.databinding.FragmentAdLauncherBinding;
 import jzfd.sdfeifig.kbdwry.ui.launcher.LauncherAdFragment;
@@ -34,9 +34,9 @@ public final class LauncherAdSdkCallback implements TTAdSdk.Callback {
 
     @Override
     public final void success() {
-        LauncherViewModel launcherViewModel = (LauncherViewModel) LauncherAdFragment.viewModelOf(this.fragment);
+        LauncherViewModel launcherViewModel = (LauncherViewModel) LauncherAdFragment.getViewModelOf(this.fragment);
         FragmentActivity activity = this.fragment.getActivity();
-        FrameLayout frameLayout = ((FragmentAdLauncherBinding) LauncherAdFragment.bindingOf(this.fragment)).splashContainer;
+        FrameLayout frameLayout = ((FragmentAdLauncherBinding) LauncherAdFragment.getBindingOf(this.fragment)).splashContainer;
         // Lazy creation of the shared instance. The second null test inside the lock keeps two
         // threads from each creating one.
         if (SharedInstanceHolder.instance == null) {
@@ -81,7 +81,7 @@ public final class LauncherAdSdkCallback implements TTAdSdk.Callback {
     @Override
     public final void fail(int i, String str) {
         LauncherAdFragment launcherAdFragment = this.fragment;
-        LauncherViewModel launcherViewModel = (LauncherViewModel) LauncherAdFragment.mvvmViewModelOf(launcherAdFragment);
+        LauncherViewModel launcherViewModel = (LauncherViewModel) LauncherAdFragment.peekViewModelOf(launcherAdFragment);
         FragmentActivity activity = launcherAdFragment.requireActivity();
         // Any start failure skips the ad and opens the tab bar; the error code and message are not
         // used.

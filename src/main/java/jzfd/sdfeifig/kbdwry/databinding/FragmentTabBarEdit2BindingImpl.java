@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ads.AdManager;
+import ad.AdManager;
 
 import callback.CallbackClickHandler;
 import callback.CallbackClickListener;
@@ -358,14 +358,14 @@ public class FragmentTabBarEdit2BindingImpl extends FragmentTabBarEdit2Binding i
                     TabBar2EditFragment fragment = mPresenter.fragment;
                     // Only GONE counts as collapsed. An INVISIBLE row takes the else branch and is
                     // set to GONE.
-                    if (((FragmentTabBarEdit2Binding) TabBar2EditFragment.bindingForStatusCheck(fragment)).clStatus2.getVisibility() == View.GONE) {
-                        ((FragmentTabBarEdit2Binding) TabBar2EditFragment.bindingForMoreExpand(fragment)).ivMore
+                    if (((FragmentTabBarEdit2Binding) fragment.binding).clStatus2.getVisibility() == View.GONE) {
+                        ((FragmentTabBarEdit2Binding) fragment.binding).ivMore
                                 .setImageResource(R.mipmap.ic_img_edit_tools_more_t);
-                        ((FragmentTabBarEdit2Binding) TabBar2EditFragment.bindingForStatusShow(fragment)).clStatus2.setVisibility(View.VISIBLE);
+                        ((FragmentTabBarEdit2Binding) fragment.binding).clStatus2.setVisibility(View.VISIBLE);
                     } else {
-                        ((FragmentTabBarEdit2Binding) TabBar2EditFragment.bindingForMoreCollapse(fragment)).ivMore
+                        ((FragmentTabBarEdit2Binding) fragment.binding).ivMore
                                 .setImageResource(R.mipmap.ic_img_edit_tools_more_d);
-                        ((FragmentTabBarEdit2Binding) TabBar2EditFragment.bindingForStatusHide(fragment)).clStatus2.setVisibility(View.GONE);
+                        ((FragmentTabBarEdit2Binding) fragment.binding).clStatus2.setVisibility(View.GONE);
                     }
                 }
                 break;

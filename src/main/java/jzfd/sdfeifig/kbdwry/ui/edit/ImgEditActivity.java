@@ -31,7 +31,7 @@ import okio.w_2;
 
 import util.MessageToaster;
 
-import engine.ImageLoaderEngine;
+import engine.ImageEngine;
 
 /**
  * Hosts image editing. A photo comes back under request code 8 and goes to the editor. The
@@ -80,7 +80,7 @@ public class ImgEditActivity extends BaseActivity<ActivityImgEditBinding, BaseVi
         //打开外部存储
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
-                .setImageEngine(ImageLoaderEngine.INSTANCE)
+                .setImageEngine(ImageEngine.instance)
                 .isDisplayCamera(false)
                 .setPermissionsInterceptListener(new p_2(18, activity, "选择照片(开始编辑)"))
                 .setMaxSelectNum(1)

@@ -18,7 +18,7 @@ import jzfd.sdfeifig.kbdwry.databinding.FragmentAdLauncherBinding;
 
 import app.launcher.LauncherAdObserver;
 import app.launcher.LauncherAdRunnable;
-import app.launcher.LauncherEventObserver;
+import app.launcher.LauncherConfigObserver;
 
 import http.RetrofitClient;
 import http.RetrofitHolder;
@@ -50,12 +50,12 @@ public class LauncherAdFragment extends BaseFragment<FragmentAdLauncherBinding, 
         // makes sure the shared client has been created
         RetrofitHolder.INSTANCE.getClass();
         // The ad info request is keyed by this package name. The view model receives the
-        // subscription and LauncherAdObserver receives the result.
+        // subscription and LauncherConfigObserver receives the result.
         RetrofitClient.retrofit.create(DemoApiService.class).getADInfo("jzfd.sdfeifig.kbdwry")
                 .compose(new RxTransformer(0))
                 .compose(new RxTransformer(1))
                 .doOnSubscribe(viewModel)
-                .subscribe(new LauncherAdObserver(viewModel));
+                .subscribe(new LauncherConfigObserver(viewModel));
 
         // Analytics starts here, not at launch. LauncherFragment only navigates here once the
         // PrivacyDialogTip "first" flag is false.
@@ -70,10 +70,10 @@ public class LauncherAdFragment extends BaseFragment<FragmentAdLauncherBinding, 
     @Override
     public final void initViewObservable() {
         super.initViewObservable();
-        // Both events use LauncherEventObserver; the second argument (0 or 1) tells them apart.
-        viewModel.privacyEvent.observe(this, new LauncherEventObserver(this, 0));
+        // Both events use LauncherAdObserver; the second argument (0 or 1) tells them apart.
+        viewModel.privacyEvent.observe(this, new LauncherAdObserver(this, 0));
 
-        viewModel.adEvent.observe(this, new LauncherEventObserver(this, 1));
+        viewModel.adEvent.observe(this, new LauncherAdObserver(this, 1));
 
 
     }

@@ -32,10 +32,10 @@ public class UserNoticeFragment extends BaseFragment<FragmentUserNoticeBinding, 
     @Override
     public void initParam() {
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
-        immersionBar.f();
-        immersionBar.l(true);
-        immersionBar.g(R.color.colorPrimary);
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.statusBarColor(R.color.colorPrimary);
+        immersionBar.init();
 
         Bundle bundle = getArguments();
         if (bundle != null) {

@@ -61,8 +61,8 @@ public class TabBarFragment extends BaseFragment<FragmentTabBarBinding, BaseView
         FragmentActivity activity = getActivity();
         adManager.activity = activity;
         FrameLayout bannerView = binding.bannerView;
-        // When hideAds is set, no ad request is made and bannerView is left as it is.
-        if (!AppConfig.hideAds) {
+        // When adClosed is set, no ad request is made and bannerView is left as it is.
+        if (!AppConfig.adClosed) {
             // Worked example: a width of 1080 requests a banner of 1080 by 162.
             float width = w_2.i(activity);
             // Banner height is 15% of the screen width
@@ -93,9 +93,9 @@ public class TabBarFragment extends BaseFragment<FragmentTabBarBinding, BaseView
     public void onResume() {
         super.onResume();
         ImmersionBar immersionBar = ImmersionBar.with(requireActivity());
-        immersionBar.f();
-        immersionBar.l(false);
-        immersionBar.d();
+        immersionBar.transparentStatusBar();
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
     }
 
     private NormalItemView newItem(int drawable, int checkedDrawable, String text) {

@@ -48,7 +48,7 @@ import okio.w_2;
 
 import picture.PictureSelectorSupport;
 
-import toast.MessageToaster;
+import util.MessageToaster;
 
 /**
  * Shows edited images in a grid with a native ad. Camera results come back under request code 8
@@ -88,7 +88,7 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
         FrameLayout flowMainLayout = binding.InformationFlow;
         // The InformationFlow container may be absent from the binding. removeAllViews clears an
         // ad from an earlier initData so that ads do not stack.
-        if (!AppConfig.hideAds && flowMainLayout != null) {
+        if (!AppConfig.adClosed && flowMainLayout != null) {
             flowMainLayout.removeAllViews();
             float width = w_2.i(adManager.activity);
             AdSlot slot = new AdSlot.Builder()
@@ -120,7 +120,7 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
     }
 
     // Shows the empty view when there is nothing, then replaces the adapter's data
-    private void updateList(List<EditListEntity> list) {
+    public void updateList(List<EditListEntity> list) {
         if (list.isEmpty()) {
             binding.adapterEmptyView.getRoot().setVisibility(View.VISIBLE);
         } else {
@@ -167,8 +167,8 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
         // Any result other than RESULT_OK is ignored.
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 8) {// 拍照状态回调
-                File photoFile = viewModel.takenPhotoFile;
-                // If takenPhotoFile is null, takenPhotoPath keeps whatever value it had before.
+                File photoFile = viewModel.photoFile;
+                // If photoFile is null, takenPhotoPath keeps whatever value it had before.
                 if (photoFile != null) {
                     viewModel.takenPhotoPath = photoFile.getAbsoluteFile().getPath();
                     Log.e("TAG", "handleTakePhoto: " + viewModel.takenPhotoPath);

@@ -34,10 +34,10 @@ public class TabBar2EditViewModel extends BaseViewModel {
     /**
      * takenPhotoPath is copied from this file when the capture result arrives.
      */
-    public File takenPhotoFile;
+    public File photoFile;
     public String takenPhotoPath;
 
-    public Uri selectedUri = null;
+    public Uri photoUri = null;
 
     public TabBar2EditViewModel(@NonNull Application application) {
         super(application);

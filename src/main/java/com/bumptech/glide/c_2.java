@@ -1,0 +1,32 @@
+package com.bumptech.glide;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+
+import dialog.PrivacyDialog;
+
+import jzfd.sdfeifig.kbdwry.R;
+import jzfd.sdfeifig.kbdwry.ui.launcher.LauncherFragment;
+
+/**
+ * One callback for several listeners, chosen by type: 16 is the privacy dialog's consent listener
+ * (target a LauncherFragment), 17 the download listener of a download-type splash ad.
+ */
+public final class c_2 implements PrivacyDialog.Listener, TTAppDownloadListener {
+    public final int type;
+    public final Object target;
+
+    public c_2(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onAgree() {
+        if (type == 16) {
+            NavHostFragment.findNavController((LauncherFragment) target)
+                    .navigate(R.id.action_launcherFragment_to_LauncherAdFragment);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+public final class SharedInstanceHolder {
+    public static volatile SharedInstanceHolder instance;
+}

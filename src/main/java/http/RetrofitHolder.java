@@ -1,0 +1,6 @@
+package http;
+
+/** Loading this class makes the shared client. */
+public final class RetrofitHolder {
+    public static final RetrofitClient INSTANCE = new RetrofitClient();
+}
