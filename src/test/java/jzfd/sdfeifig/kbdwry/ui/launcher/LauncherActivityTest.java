@@ -40,7 +40,7 @@ public class LauncherActivityTest {
     private AdConfigServer server;
 
     /** Runs the main looper until cond holds; the ad config comes back from another thread. */
-    static void waitFor(BooleanSupplier cond) throws InterruptedException {
+    public static void waitFor(BooleanSupplier cond) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

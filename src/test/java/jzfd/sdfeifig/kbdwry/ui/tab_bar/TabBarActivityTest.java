@@ -19,6 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import config.AppConfig;
 
@@ -32,10 +36,12 @@ import jzfd.sdfeifig.kbdwry.ui.tab_bar.activity.TabBarActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabBarActivityTest {
+    private final List<ActivityController<TabBarActivity>> started = new ArrayList<>();
     private TabBarActivity activity;
 
     private TabBarActivity start() {
-        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        started.add(Robolectric.buildActivity(TabBarActivity.class).setup());
+        activity = started.get(started.size() - 1).get();
         idle();
         return activity;
     }
@@ -65,6 +71,9 @@ public class TabBarActivityTest {
     @After
     public void tearDown() {
         AppConfig.adClosed = false;
+        for (ActivityController<TabBarActivity> controller : started) {
+            controller.destroy();
+        }
     }
 
     @Test
