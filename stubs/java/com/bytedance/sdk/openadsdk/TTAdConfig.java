@@ -3,23 +3,16 @@
 // marked as an ad.
 package com.bytedance.sdk.openadsdk;
 
+/** The stand-in serves no account, so the config carries nothing it reads. */
 public final class TTAdConfig {
-    public final String appName;
-
-    TTAdConfig(String appName) {
-        this.appName = appName;
-    }
 
     public static final class Builder {
-        private String appName;
-
         public Builder appName(String appName) {
-            this.appName = appName;
             return this;
         }
 
         public TTAdConfig build() {
-            return new TTAdConfig(appName);
+            return new TTAdConfig();
         }
     }
 }

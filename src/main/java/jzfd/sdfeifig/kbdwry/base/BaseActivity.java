@@ -40,9 +40,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /** The view model of the VM type that the subclass names, kept by owner. */
     @SuppressWarnings("unchecked")
     static <T extends BaseViewModel> T createViewModel(androidx.lifecycle.ViewModelStoreOwner owner, Class<?> type) {
-        while (!(type.getGenericSuperclass() instanceof ParameterizedType)) {
-            type = type.getSuperclass();
-        }
         Class<T> modelClass = (Class<T>) ((ParameterizedType) type.getGenericSuperclass()).getActualTypeArguments()[1];
         return new ViewModelProvider(owner).get(modelClass);
     }
