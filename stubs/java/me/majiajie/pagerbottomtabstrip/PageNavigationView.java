@@ -32,9 +32,10 @@ public class PageNavigationView extends LinearLayout {
             return this;
         }
 
-        /** Puts the items in the row, the first one checked. */
+        /** Puts the items in the row in place of what it held, the first one checked. */
         public NavigationController build() {
             NavigationController controller = new NavigationController(items);
+            removeAllViews();
             for (int i = 0; i < items.size(); i++) {
                 final int index = i;
                 items.get(i).setOnClickListener(v -> controller.setSelect(index));

@@ -26,7 +26,7 @@ public class NormalItemView extends LinearLayout {
         icon = new ImageView(context);
         title = new TextView(context);
         addView(icon, new LayoutParams(72, 72));
-        addView(title);
+        addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void initialize(int drawableRes, int checkedDrawableRes, String titleText) {

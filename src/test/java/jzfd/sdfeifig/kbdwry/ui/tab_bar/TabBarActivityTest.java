@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -30,9 +33,12 @@ import jzfd.sdfeifig.kbdwry.R;
 import jzfd.sdfeifig.kbdwry.base.BaseFragment;
 import jzfd.sdfeifig.kbdwry.databinding.FragmentTabBarBinding;
 import jzfd.sdfeifig.kbdwry.databinding.FragmentTabBarUserBinding;
+import jzfd.sdfeifig.kbdwry.databinding.FragmentUserFeedBackBinding;
 import jzfd.sdfeifig.kbdwry.databinding.FragmentUserNoticeBinding;
 import jzfd.sdfeifig.kbdwry.databinding.FragmentUserSettingBinding;
 import jzfd.sdfeifig.kbdwry.ui.tab_bar.activity.TabBarActivity;
+
+import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabBarActivityTest {
@@ -64,6 +70,36 @@ public class TabBarActivityTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    private ViewGroup strip() {
+        return ((FragmentTabBarBinding) page().binding).pagerBottomTab;
+    }
+
+    /** Taps 我的 in the strip and gives that tab's binding. */
+    private FragmentTabBarUserBinding userTab() {
+        strip().getChildAt(1).performClick();
+        idle();
+        return (FragmentTabBarUserBinding) ((BaseFragment<?, ?>) tab(1)).binding;
+    }
+
+    /** A finger's tap on the middle of the view, scrolled into sight, delivered to the window. */
+    private void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** The text beside an entry of the 我的 tab. */
+    private static View label(View entry) {
+        return ((ViewGroup) entry.getParent()).getChildAt(1);
+    }
+
     private String loadedPage() {
         return shadowOf(((FragmentUserNoticeBinding) page().binding).idWebView).getLastLoadedUrl();
     }
@@ -77,9 +113,9 @@ public class TabBarActivityTest {
     }
 
     @Test
-    public void theStripSwitchesBetweenTheTwoTabs() {
+    public void theStripSwitchesBetweenTheTwoTabsAlsoAfterComingBackFromAPage() {
         start();
-        ViewGroup strip = ((FragmentTabBarBinding) page().binding).pagerBottomTab;
+        ViewGroup strip = strip();
         assertFalse(tab(0).isHidden());
         strip.getChildAt(1).performClick();
         idle();
@@ -89,19 +125,29 @@ public class TabBarActivityTest {
         idle();
         assertFalse(tab(0).isHidden());
         assertTrue(tab(1).isHidden());
+
+        userTab().idUserSetting1.performClick();
+        idle();
+        page().binding.getRoot().findViewById(R.id.iv_back).performClick();
+        idle();
+        assertEquals(2, strip().getChildCount());
+        assertTrue(((NormalItemView) strip().getChildAt(0)).isChecked());
+        assertFalse(((NormalItemView) strip().getChildAt(1)).isChecked());
+        userTab();
+        assertFalse(tab(1).isHidden());
     }
 
     @Test
-    public void theUserTabOpensItsPagesAndShares() {
+    public void theUserTabOpensItsPagesAndSharesOnATapOnAnEntrysText() {
         start();
-        ((FragmentTabBarBinding) page().binding).pagerBottomTab.getChildAt(1).performClick();
-        idle();
-        FragmentTabBarUserBinding user = (FragmentTabBarUserBinding) ((BaseFragment<?, ?>) tab(1)).binding;
-        View[] entries = {user.idUserSetting1, user.idUserSetting3, user.idUserSetting4, user.idUserSetting5};
+        FragmentTabBarUserBinding user = userTab();
+        View avatar = user.imageView6;
+        assertEquals(user.imageView11.getWidth() / 2, (avatar.getLeft() + avatar.getRight()) / 2);
         int[] pages = {R.id.SettingFragment, R.id.FeedbackFragment, R.id.AboutMeFragment, R.id.UserNoticeFragment};
-        for (int i = 0; i < entries.length; i++) {
-            entries[i].performClick();
-            idle();
+        for (int i = 0; i < pages.length; i++) {
+            user = userTab();
+            View[] entries = {user.idUserSetting1, user.idUserSetting3, user.idUserSetting4, user.idUserSetting5};
+            tap(label(entries[i]));
             assertEquals(pages[i], nav().getCurrentDestination().getId());
             if (i == 3) {
                 assertEquals("file:///android_asset/privacy_policy.html", loadedPage());
@@ -110,7 +156,7 @@ public class TabBarActivityTest {
             idle();
         }
 
-        user.idUserSetting2.performClick();
+        tap(label(userTab().idUserSetting2));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -136,11 +182,30 @@ public class TabBarActivityTest {
     }
 
     @Test
-    public void theBannerShowsUnlessTheConfigClosedTheAds() {
+    public void feedbackHandsTheTypedTextOnAndGoesBack() {
+        start();
+        userTab().idUserSetting3.performClick();
+        idle();
+        FragmentUserFeedBackBinding feedback = (FragmentUserFeedBackBinding) page().binding;
+        feedback.etFeedback.setText("保存后图片变模糊了");
+        feedback.btnSend.performClick();
+        idle();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        assertEquals("保存后图片变模糊了", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(R.id.TabBarFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theBannerAndTheUserTabsAdShowUnlessTheConfigClosedTheAds() {
         start();
         assertEquals(1, ((FragmentTabBarBinding) page().binding).bannerView.getChildCount());
+        assertEquals(1, userTab().InformationFlow.getChildCount());
         AppConfig.adClosed = true;
         start();
         assertEquals(0, ((FragmentTabBarBinding) page().binding).bannerView.getChildCount());
+        assertEquals(0, userTab().InformationFlow.getChildCount());
     }
 }

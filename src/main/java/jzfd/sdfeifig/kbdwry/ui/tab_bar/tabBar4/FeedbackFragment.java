@@ -1,5 +1,6 @@
 package jzfd.sdfeifig.kbdwry.ui.tab_bar.tabBar4;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,9 +12,7 @@ import jzfd.sdfeifig.kbdwry.base.BaseFragment;
 import jzfd.sdfeifig.kbdwry.base.BaseViewModel;
 import jzfd.sdfeifig.kbdwry.databinding.FragmentUserFeedBackBinding;
 
-import util.MessageToaster;
-
-/** Feedback: sending thanks the user and goes back. */
+/** Feedback: sending hands the typed text to the system chooser and goes back. */
 public class FeedbackFragment extends BaseFragment<FragmentUserFeedBackBinding, BaseViewModel> {
 
     @Override
@@ -30,7 +29,10 @@ public class FeedbackFragment extends BaseFragment<FragmentUserFeedBackBinding, 
     public void initData() {
         super.initData();
         binding.btnSend.setOnClickListener(v -> {
-            MessageToaster.show("感谢您的反馈");
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, binding.etFeedback.getText().toString());
+            startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
             NavHostFragment.findNavController(this).navigateUp();
         });
     }

@@ -83,9 +83,14 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
         // The grid has three columns.
         binding.setGridLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.setAdapter(adapter);
+        loadInformationFlow(getActivity(), binding.InformationFlow);
+        binding.setPresenter(new EditFragmentRef(this));
+    }
+
+    /** Fills an InformationFlow container with a native ad; the "我的" tab fills its own the same way. */
+    public static void loadInformationFlow(FragmentActivity activity, FrameLayout flowMainLayout) {
         AdManager adManager = AdManager.getInstance();
-        adManager.activity = getActivity();
-        FrameLayout flowMainLayout = binding.InformationFlow;
+        adManager.activity = activity;
         // The InformationFlow container may be absent from the binding. removeAllViews clears an
         // ad from an earlier initData so that ads do not stack.
         if (!AppConfig.adClosed && flowMainLayout != null) {
@@ -98,7 +103,6 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
                     .build();
             adManager.adNative.loadNativeExpressAd(slot, new NativeAdListener(adManager, flowMainLayout));
         }
-        binding.setPresenter(new EditFragmentRef(this));
     }
 
     @Override

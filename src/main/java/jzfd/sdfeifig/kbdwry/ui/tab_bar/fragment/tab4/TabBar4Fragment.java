@@ -8,10 +8,11 @@ import jzfd.sdfeifig.kbdwry.R;
 import jzfd.sdfeifig.kbdwry.base.BaseFragment;
 import jzfd.sdfeifig.kbdwry.base.BaseViewModel;
 import jzfd.sdfeifig.kbdwry.databinding.FragmentTabBarUserBinding;
+import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditFragment;
 
 import user.TabBar4Presenter;
 
-/** The "我的" tab: settings, share, feedback, about and the privacy policy. */
+/** The "我的" tab: settings, share, feedback, about, the privacy policy and a native ad. */
 public class TabBar4Fragment extends BaseFragment<FragmentTabBarUserBinding, BaseViewModel> {
 
     @Override
@@ -28,6 +29,7 @@ public class TabBar4Fragment extends BaseFragment<FragmentTabBarUserBinding, Bas
     public void initData() {
         super.initData();
         binding.setPresenter(new TabBar4Presenter(this));
+        TabBar2EditFragment.loadInformationFlow(getActivity(), binding.InformationFlow);
     }
 
     public static BaseViewModel viewModelForNotice(TabBar4Fragment fragment) {
