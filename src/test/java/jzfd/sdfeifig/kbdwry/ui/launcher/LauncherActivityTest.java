@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -107,6 +108,7 @@ public class LauncherActivityTest {
                 .findFragmentById(R.id.fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         FrameLayout splash = ((FragmentAdLauncherBinding) LauncherAdFragment.getBindingOf(fragment)).splashContainer;
         waitFor(() -> splash.getChildCount() == 1);
+        assertNull("analytics started", ShadowToast.getTextOfLatestToast());
         assertEquals("splash", AppConfig.huaweiId);
         splash.getChildAt(0).performClick();
         assertTrue(tabBarStarted(activity));

@@ -12,9 +12,11 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -124,6 +126,13 @@ public class TabBar2EditFragmentTest {
         capturing.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(camera, capturing);
 
+        // the 拍照编辑 cell shows its icon and its label whole, not only a click
+        ViewGroup cell = (ViewGroup) binding.toEdit.getParent();
+        for (int i = 0; i < cell.getChildCount(); i++) {
+            Rect shown = new Rect();
+            assertTrue(cell.getChildAt(i).getGlobalVisibleRect(shown));
+            assertEquals(cell.getChildAt(i).getWidth(), shown.width());
+        }
         binding.toEdit.performClick();
         idle();
         Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
