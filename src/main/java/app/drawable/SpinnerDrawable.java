@@ -79,10 +79,10 @@ public final class SpinnerDrawable
         final float px = newWidth/2f;
         final float py = newHeight/2f;
         canvas.rotate(rotD, px, py);
-        // Twelve copies, each turned another 30 degrees. Alpha rises per petal from 85 (5*0x11) to
-        // form the fading tail.
+        // Twelve copies, each turned another 30 degrees. Alpha rises per petal from 85 (5*0x11) up
+        // to 255 to form the fading tail.
         for(int i=0;i<12;++i){
-            paint.setAlpha((5+i)*0x11);
+            paint.setAlpha(Math.min((5+i)*0x11, 0xFF));
             canvas.rotate(30, px, py);
             canvas.drawPath(path, paint);
         }

@@ -45,9 +45,6 @@ public final class LauncherAdObserver implements Observer {
                         AdSdkInitializer.initialized = TTAdSdk.init(context, AdSdkInitializer.buildConfig(context));
                     }
 
-                    TTAdSdk.init(context, AdSdkInitializer.buildConfig(context));
-                    AdSdkInitializer.initialized = true;
-
                     LauncherAdSdkCallback launcherAdSdkCallback = new LauncherAdSdkCallback(launcherAdFragment);
                     Context context1 = launcherAdFragment.getContext();
                     if (!AdSdkInitializer.initialized) {

@@ -76,7 +76,7 @@ public class DrawablesTest {
         assertEquals(12, c.paths.size());
         assertSame(c.paths.get(0), c.paths.get(11));
         assertEquals(5 * 0x11, (int) c.alphas.get(0));
-        assertEquals(16 * 0x11, (int) c.alphas.get(11));
+        assertEquals(0xFF, (int) c.alphas.get(11));
         // petal radius 220/22 = 10: the capsule runs from x 160 to 220 around the middle
         assertEquals(new RectF(160, 100, 220, 120), c.bounds.get(0));
 

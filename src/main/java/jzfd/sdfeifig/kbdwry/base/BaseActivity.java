@@ -13,6 +13,8 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.reflect.ParameterizedType;
 
+import ad.AdManager;
+
 /**
  * Every screen: binds its layout and its view model, then runs initParam, initData and
  * initViewObservable in that order.
@@ -35,6 +37,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initParam();
         initData();
         initViewObservable();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen that handed itself to the shared AdManager takes itself back, so it isn't kept.
+        AdManager adManager = AdManager.getInstance();
+        if (adManager.activity == this) {
+            adManager.activity = null;
+        }
+        super.onDestroy();
     }
 
     /** The view model of the VM type that the subclass names, kept by owner. */
