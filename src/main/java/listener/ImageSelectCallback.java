@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import jzfd.sdfeifig.kbdwry.ui.edit.ImgEditActivity;
 
-import okio.w_2;
+import util.AppUtils;
 
 /**
  * Takes the picker result and opens EditImageActivity; it also copies picked files into the app
@@ -33,7 +33,7 @@ public final class ImageSelectCallback implements OnResultCallbackListener<Local
         // Only the first selected item is used; this assumes the result list is not empty.
         activity.filePath = result.get(0).getSandboxPath();
         int editType = activity.selectedIndex;
-        File outputFile = w_2.e(activity);
+        File outputFile = AppUtils.createImageFile(activity);
         String filePath = activity.filePath;
         String outputPath = outputFile.getAbsolutePath();
         // A null or empty sandbox path shows a toast instead of opening the editor.

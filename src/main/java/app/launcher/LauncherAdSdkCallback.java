@@ -15,7 +15,7 @@ import jzfd.sdfeifig.kbdwry.databinding.FragmentAdLauncherBinding;
 import jzfd.sdfeifig.kbdwry.ui.launcher.LauncherAdFragment;
 import jzfd.sdfeifig.kbdwry.ui.launcher.LauncherViewModel;
 
-import okio.w_2;
+import util.AppUtils;
 
 import common.SharedInstanceHolder;
 
@@ -49,7 +49,7 @@ public final class LauncherAdSdkCallback implements TTAdSdk.Callback {
 
         DisplayMetrics realDisplayMetrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getRealMetrics(realDisplayMetrics);
-        float widthDp = w_2.i(activity);
+        float widthDp = AppUtils.screenWidthDp(activity);
         int i = activity.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         float heightPixels = activity.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
         int identifier = activity.getApplicationContext().getResources()

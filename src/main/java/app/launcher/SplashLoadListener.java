@@ -63,6 +63,6 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         if (cSJSplashAd.getInteractionType() != 4) {
             return;
         }
-        cSJSplashAd.setDownloadListener(new com.bumptech.glide.c_2(17, this));
+        cSJSplashAd.setDownloadListener(new LauncherListener(17, this));
     }
 }

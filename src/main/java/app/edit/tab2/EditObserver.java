@@ -12,8 +12,9 @@ import jzfd.sdfeifig.kbdwry.bean.EditListEntity;
 import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditFragment;
 import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditViewModel;
 
-import okio.w_2;
+import util.AppUtils;
 
+import permission.AllGrantedCallback;
 import permission.PermissionRationaleInterceptor;
 
 /**
@@ -59,10 +60,10 @@ public final class EditObserver
                         // and once on its own.
                         XXPermissions.with(activity).permission(permissions)
                             .interceptor(new PermissionRationaleInterceptor(activity.getString(R.string.common_permission_instructions_for_use,
-                                activity.getText(R.string.app_name), w_2.o(activity, permissions),
+                                activity.getText(R.string.app_name), AppUtils.permissionNames(activity, permissions),
                                 "\u62cd\u7167\u6dfb\u52a0\u3001\u56fe\u7247\u7f8e\u5316"),
                                 "\u62cd\u7167\u6dfb\u52a0\u3001\u56fe\u7247\u7f8e\u5316"))
-                            .request(new androidx.constraintlayout.core.state.a_2(callback));
+                            .request(new AllGrantedCallback(callback));
                         break;
                     }
                     // Each selectToEditN passes N (1..7) to chooseFromGallery as the edit type.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditFragment;
 import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditViewModel;
 
-import okio.w_2;
+import util.AppUtils;
 
 public final class ImageSelectCallback
     implements OnResultCallbackListener<LocalMedia> {
@@ -45,7 +45,7 @@ public final class ImageSelectCallback
         // Only the first selection is used; an empty list would throw.
         viewModel.takenPhotoPath = result.get(0).getSandboxPath();
         // The output file is resolved before the empty-path check, and it must be non-null.
-        final File file = w_2.e(activity);
+        final File file = AppUtils.createImageFile(activity);
         final String path = viewModel.takenPhotoPath;
         final String outputPath = file.getAbsolutePath();
         // 读取静态字段, 确保 EditImageActivity 已初始化

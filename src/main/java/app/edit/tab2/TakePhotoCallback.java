@@ -17,7 +17,7 @@ import java.io.File;
 import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditFragment;
 import jzfd.sdfeifig.kbdwry.ui.tab_bar.fragment.tab2.TabBar2EditViewModel;
 
-import okio.w_2;
+import util.AppUtils;
 
 import permission.OnPhotoRequest;
 
@@ -56,7 +56,7 @@ public final class TakePhotoCallback
                 return;
             }
         }
-        final File file = w_2.e(context);
+        final File file = AppUtils.createImageFile(context);
         // Stored even when null, so a failed attempt clears the previous photo file.
         viewModel.photoFile = file;
         if (file != null) {

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.bumptech.glide.p_2;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -27,7 +26,9 @@ import listener.ActivityHolder;
 import listener.ClickHandler;
 import listener.ImageSelectCallback;
 
-import okio.w_2;
+import permission.PickerPermissionInterceptor;
+
+import util.AppUtils;
 
 import util.MessageToaster;
 
@@ -82,7 +83,7 @@ public class ImgEditActivity extends BaseActivity<ActivityImgEditBinding, BaseVi
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageEngine.instance)
                 .isDisplayCamera(false)
-                .setPermissionsInterceptListener(new p_2(18, activity, "选择照片(开始编辑)"))
+                .setPermissionsInterceptListener(new PickerPermissionInterceptor(18, activity, "选择照片(开始编辑)"))
                 .setMaxSelectNum(1)
                 .setSelectionMode(1)
                 .setSandboxFileEngine(new ImageSelectCallback(activity))
@@ -105,7 +106,7 @@ public class ImgEditActivity extends BaseActivity<ActivityImgEditBinding, BaseVi
                         filePath=cameraFile.getAbsoluteFile().getPath();
                         Log.e("TAG", "handleTakePhoto: "+filePath );
                     }
-                    File parentFile = w_2.e(this);
+                    File parentFile = AppUtils.createImageFile(this);
                     String path = filePath;
                     String newFilePath = parentFile.getAbsolutePath();
                     // An empty path stops here, so the editor is never opened without an input

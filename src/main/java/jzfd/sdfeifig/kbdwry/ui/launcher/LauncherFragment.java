@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.launcher.LauncherListener;
+
 import dialog.PrivacyDialog;
 
 import jzfd.sdfeifig.kbdwry.R;
@@ -32,7 +34,7 @@ public class LauncherFragment extends BaseFragment<FragmentLauncherBinding, Laun
     public final void initData() {
         super.initData();
         //首次访问隐私弹框
-        privacyDialog = new PrivacyDialog(requireActivity(), new com.bumptech.glide.c_2(16, this));
+        privacyDialog = new PrivacyDialog(requireActivity(), new LauncherListener(16, this));
 
     }
 

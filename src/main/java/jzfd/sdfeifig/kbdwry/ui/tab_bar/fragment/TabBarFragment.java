@@ -30,7 +30,7 @@ import listener.TabSelectedListener;
 
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
 
-import okio.w_2;
+import util.AppUtils;
 
 /**
  * Hosts the tab fragments and a banner ad. Each tab fragment is tagged with its index in fragments
@@ -64,7 +64,7 @@ public class TabBarFragment extends BaseFragment<FragmentTabBarBinding, BaseView
         // When adClosed is set, no ad request is made and bannerView is left as it is.
         if (!AppConfig.adClosed) {
             // Worked example: a width of 1080 requests a banner of 1080 by 162.
-            float width = w_2.i(activity);
+            float width = AppUtils.screenWidthDp(activity);
             // Banner height is 15% of the screen width
             AdSlot slot = new AdSlot.Builder()
                     .setCodeId(AppConfig.bannerCodeId)

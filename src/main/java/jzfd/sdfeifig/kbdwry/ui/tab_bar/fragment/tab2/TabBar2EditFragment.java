@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.constraintlayout.core.state.b_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -44,10 +43,10 @@ import jzfd.sdfeifig.kbdwry.bean.EditListEntity;
 import jzfd.sdfeifig.kbdwry.databinding.FragmentTabBarEdit2Binding;
 import jzfd.sdfeifig.kbdwry.utils.CommonItemDecoration;
 
-import okio.w_2;
-
 import picture.PictureSelectorSupport;
+import picture.PreviewLayoutInjector;
 
+import util.AppUtils;
 import util.MessageToaster;
 
 /**
@@ -95,7 +94,7 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
         // ad from an earlier initData so that ads do not stack.
         if (!AppConfig.adClosed && flowMainLayout != null) {
             flowMainLayout.removeAllViews();
-            float width = w_2.i(adManager.activity);
+            float width = AppUtils.screenWidthDp(adManager.activity);
             AdSlot slot = new AdSlot.Builder()
                     .setCodeId(AppConfig.nativeCodeId)
                     .setAdCount(3)
@@ -161,7 +160,7 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
                 .isVideoPauseResumePlay(true)
                 .isUseSystemVideoPlayer(false)
                 .setAttachViewLifecycle(new PictureSelectorSupport())
-                .setInjectLayoutResourceListener(new b_2(9))
+                .setInjectLayoutResourceListener(new PreviewLayoutInjector(9))
                 .startFragmentPreview(0, false, previewArray);
     }
 
@@ -178,7 +177,7 @@ public class TabBar2EditFragment extends BaseFragment<FragmentTabBarEdit2Binding
                     Log.e("TAG", "handleTakePhoto: " + viewModel.takenPhotoPath);
                 }
                 FragmentActivity activity = getActivity();
-                File outputFile = w_2.e(activity);
+                File outputFile = AppUtils.createImageFile(activity);
                 String photoPath = viewModel.takenPhotoPath;
                 String outputPath = outputFile.getAbsolutePath();
                 // With no path, a toast is shown and the editor is not started.

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.p_2;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 
@@ -20,6 +19,8 @@ import java.io.File;
 
 import jzfd.sdfeifig.kbdwry.base.BaseViewModel;
 import jzfd.sdfeifig.kbdwry.data.editlistroom.EditListRepository;
+
+import permission.PickerPermissionInterceptor;
 
 import picture.PictureSelectorSupport;
 
@@ -53,7 +54,7 @@ public class TabBar2EditViewModel extends BaseViewModel {
         PictureSelector.create((Context) activity).openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageEngine.instance)
                 .isDisplayCamera(false)
-                .setPermissionsInterceptListener(new p_2(19, this,
+                .setPermissionsInterceptListener(new PickerPermissionInterceptor(19, this,
                         whileCommand))
                 .setMaxSelectNum(1)
                 .setSelectionMode(1)

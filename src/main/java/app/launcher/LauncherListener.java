@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.launcher;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -13,11 +13,11 @@ import jzfd.sdfeifig.kbdwry.ui.launcher.LauncherFragment;
  * One callback for several listeners, chosen by type: 16 is the privacy dialog's consent listener
  * (target a LauncherFragment), 17 the download listener of a download-type splash ad.
  */
-public final class c_2 implements PrivacyDialog.Listener, TTAppDownloadListener {
+public final class LauncherListener implements PrivacyDialog.Listener, TTAppDownloadListener {
     public final int type;
     public final Object target;
 
-    public c_2(int type, Object target) {
+    public LauncherListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }

@@ -1,8 +1,7 @@
-package com.bumptech.glide;
+package permission;
 
 import android.content.Context;
 
-import androidx.constraintlayout.core.state.a_2;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -16,20 +15,18 @@ import jzfd.sdfeifig.kbdwry.R;
 
 import listener.PermissionGrantCallback;
 
-import okio.w_2;
-
-import permission.PermissionRationaleInterceptor;
+import util.AppUtils;
 
 /**
  * The picker's permission-intercept listener: asks through XXPermissions with the rationale for
  * its purpose, then tells the picker. Type 19 serves the home tab, 18 the image-edit screen.
  */
-public final class p_2 implements OnPermissionsInterceptListener {
+public final class PickerPermissionInterceptor implements OnPermissionsInterceptListener {
     public final int type;
     public final Object owner;
     public final String purpose;
 
-    public p_2(int type, Object owner, String purpose) {
+    public PickerPermissionInterceptor(int type, Object owner, String purpose) {
         this.type = type;
         this.owner = owner;
         this.purpose = purpose;
@@ -40,8 +37,8 @@ public final class p_2 implements OnPermissionsInterceptListener {
         Context context = fragment.requireActivity();
         XXPermissions.with(fragment.requireActivity()).permission(Arrays.asList(permissionArray))
                 .interceptor(new PermissionRationaleInterceptor(context.getString(R.string.common_permission_instructions_for_use,
-                        context.getText(R.string.app_name), w_2.o(context, Arrays.asList(permissionArray)), purpose), purpose))
-                .request(new a_2(new PermissionGrantCallback(call, permissionArray, type)));
+                        context.getText(R.string.app_name), AppUtils.permissionNames(context, Arrays.asList(permissionArray)), purpose), purpose))
+                .request(new AllGrantedCallback(new PermissionGrantCallback(call, permissionArray, type)));
     }
 
     @Override

@@ -1,4 +1,4 @@
-package okio;
+package util;
 
 import android.Manifest;
 import android.app.Activity;
@@ -13,16 +13,16 @@ import java.util.List;
 import java.util.Set;
 
 /** Screen and file helpers. */
-public final class w_2 {
+public final class AppUtils {
 
     /** The screen width in dp. */
-    public static float i(Activity activity) {
+    public static float screenWidthDp(Activity activity) {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return metrics.widthPixels / metrics.density;
     }
 
     /** A new image file in the app's picture folder, or null when it can't be made. */
-    public static File e(Context context) {
+    public static File createImageFile(Context context) {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (dir == null) {
             return null;
@@ -35,7 +35,7 @@ public final class w_2 {
     }
 
     /** The permissions' names for a rationale text, such as "相机、存储". */
-    public static String o(Context context, List<String> permissions) {
+    public static String permissionNames(Context context, List<String> permissions) {
         Set<String> names = new LinkedHashSet<>();
         for (String permission : permissions) {
             switch (permission) {

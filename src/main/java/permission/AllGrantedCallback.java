@@ -1,16 +1,14 @@
-package androidx.constraintlayout.core.state;
+package permission;
 
 import com.hjq.permissions.OnPermissionCallback;
 
 import java.util.List;
 
-import permission.OnPhotoRequest;
-
 /** Runs its request once every permission asked for is granted. */
-public final class a_2 implements OnPermissionCallback {
+public final class AllGrantedCallback implements OnPermissionCallback {
     public final OnPhotoRequest request;
 
-    public a_2(OnPhotoRequest request) {
+    public AllGrantedCallback(OnPhotoRequest request) {
         this.request = request;
     }
 

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state;
+package picture;
 
 import android.content.Context;
 
@@ -6,10 +6,10 @@ import com.luck.picture.lib.config.InjectResourceSource;
 import com.luck.picture.lib.interfaces.OnInjectLayoutResourceListener;
 
 /** The preview's layout-inject listener: the picker's own layouts. */
-public final class b_2 implements OnInjectLayoutResourceListener {
+public final class PreviewLayoutInjector implements OnInjectLayoutResourceListener {
     public final int type;
 
-    public b_2(int type) {
+    public PreviewLayoutInjector(int type) {
         this.type = type;
     }
 
