@@ -21,41 +21,31 @@ public final class BezierRadarAnimatorListener implements ValueAnimator.Animator
 
     @Override
     public final void onAnimationUpdate(final ValueAnimator va) {
-        BezierRadarHeader header = this.header;
-        byte updateKind = this.updateKind;
-
         if(updateKind == 0) {
             // Kinds 0, 2 and 3 expect a Float animator and kinds 1 and 4 an Integer one; a
             // mismatch throws ClassCastException.
-            final float value = (Float) va.getAnimatedValue();
-            header.w = value;
+            header.mRadarScale = (Float) va.getAnimatedValue();
         }
         else if(1 == updateKind) {
             // stop this animation while the header is being pulled
-            if(header.h) {
+            if(header.mWavePulling) {
                 // Returning here skips invalidate, so no redraw happens for this frame.
                 va.cancel();
                 return;
             }
 
-            int localMRadius = (Integer) va.getAnimatedValue();
-            // The animated value is halved with integer division, e.g. 40 and 41 both give m = 20.
-            int m1 = localMRadius / 2;
-
-            final int value = m1;
-            header.m = value;
+            // The animated value is halved with integer division, e.g. 40 and 41 both give a wave
+            // height of 20.
+            header.mWaveHeight = (Integer) va.getAnimatedValue() / 2;
         }
         else if(2 == updateKind) {
-            final float value = (Float) va.getAnimatedValue();
-            header.p = value;
+            header.mDotAlpha = (Float) va.getAnimatedValue();
         }
         else if(3 == updateKind) {
-            final float value = (Float) va.getAnimatedValue();
-            header.s = value;
+            header.mRippleRadius = (Float) va.getAnimatedValue();
         }
         else if(4 == updateKind) {
-            final int value = (Integer) va.getAnimatedValue();
-            header.t = value;
+            header.mRadarAngle = (Integer) va.getAnimatedValue();
         }
 
         header.invalidate();

@@ -42,24 +42,24 @@ public class BezierRadarAnimatorListenerTest {
         update(header, 2, ValueAnimator.ofFloat(2.5f, 9f));
         update(header, 3, ValueAnimator.ofFloat(3.5f, 9f));
         update(header, 4, ValueAnimator.ofInt(7, 90));
-        assertEquals(1.5f, header.w, 0f);
-        assertEquals(20, header.m);
-        assertEquals(2.5f, header.p, 0f);
-        assertEquals(3.5f, header.s, 0f);
-        assertEquals(7, header.t);
+        assertEquals(1.5f, header.mRadarScale, 0f);
+        assertEquals(20, header.mWaveHeight);
+        assertEquals(2.5f, header.mDotAlpha, 0f);
+        assertEquals(3.5f, header.mRippleRadius, 0f);
+        assertEquals(7, header.mRadarAngle);
         assertEquals(5, header.redraws);
     }
 
     @Test
-    public void radiusKindCancelsWhilePulled() {
+    public void waveHeightKindCancelsWhilePulled() {
         CountingHeader header = new CountingHeader();
-        header.h = true;
-        header.m = 3;
+        header.mWavePulling = true;
+        header.mWaveHeight = 3;
         ValueAnimator va = ValueAnimator.ofInt(40, 90);
         va.start();
         update(header, 1, va);
         assertFalse(va.isRunning());
-        assertEquals(3, header.m);
+        assertEquals(3, header.mWaveHeight);
         assertEquals(0, header.redraws);
     }
 }

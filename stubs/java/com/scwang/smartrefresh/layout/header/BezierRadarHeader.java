@@ -6,12 +6,12 @@ import android.content.Context;
 import android.view.View;
 
 public class BezierRadarHeader extends View {
-    public float w;
-    public int m;
-    public boolean h;
-    public float p;
-    public float s;
-    public int t;
+    public float mRadarScale;
+    public int mWaveHeight;
+    public boolean mWavePulling;
+    public float mDotAlpha;
+    public float mRippleRadius;
+    public int mRadarAngle;
 
     public BezierRadarHeader(Context context) {
         super(context);
