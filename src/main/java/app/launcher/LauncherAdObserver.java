@@ -28,31 +28,25 @@ public final class LauncherAdObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        final int type = this.type;
-        BaseFragment baseFragment = this.fragment;
         switch (type) {
             case 0:
-                LauncherAdFragment.onPrivacyResult((LauncherAdFragment) baseFragment, (Boolean) obj);
+                LauncherAdFragment.onPrivacyResult((LauncherAdFragment) fragment, (Boolean) obj);
                 return;
             case 1:
-                LauncherAdFragment launcherAdFragment = (LauncherAdFragment) baseFragment;
-                Boolean bool = (Boolean) obj;
-                int i = LauncherAdFragment.DEFAULT_FLAG;
+                LauncherAdFragment launcherAdFragment = (LauncherAdFragment) fragment;
                 // The value is unboxed, so a null Boolean throws NullPointerException.
-                if (bool.booleanValue()) {
+                if ((Boolean) obj) {
                     Context context = launcherAdFragment.getContext();
                     if (!AdSdkInitializer.initialized) {
                         AdSdkInitializer.initialized = TTAdSdk.init(context, AdSdkInitializer.buildConfig(context));
                     }
 
-                    LauncherAdSdkCallback launcherAdSdkCallback = new LauncherAdSdkCallback(launcherAdFragment);
-                    Context context1 = launcherAdFragment.getContext();
                     if (!AdSdkInitializer.initialized) {
-                        Toast.makeText(context1, "还没初始化SDK，请先进行初始化", Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, "还没初始化SDK，请先进行初始化", Toast.LENGTH_LONG).show();
                     } else {
                         // The start result goes to LauncherAdSdkCallback, which either requests
                         // the splash ad or falls back to the tab bar.
-                        TTAdSdk.start(new AdSdkStartCallback(launcherAdSdkCallback));
+                        TTAdSdk.start(new AdSdkStartCallback(new LauncherAdSdkCallback(launcherAdFragment)));
                     }
                 } else {
                     // When the value is false, the tab bar is opened after a one-second delay on
@@ -61,13 +55,13 @@ public final class LauncherAdObserver implements Observer {
                 }
                 return;
             default:
-                ((TabBar2EditFragment) baseFragment).updateList((List) obj);
+                ((TabBar2EditFragment) fragment).updateList((List) obj);
                 return;
         }
     }
 
-    public LauncherAdObserver(BaseFragment baseFragment, int i) {
-        this.type = i;
-        this.fragment = baseFragment;
+    public LauncherAdObserver(BaseFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 }

@@ -9,9 +9,9 @@ public final class LauncherAdRunnable implements Runnable {
     public final int type;
     public final LauncherAdFragment fragment;
 
-    public LauncherAdRunnable(LauncherAdFragment launcherAdFragment, int i) {
-        this.type = i;
-        this.fragment = launcherAdFragment;
+    public LauncherAdRunnable(LauncherAdFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
     }
 
     @Override

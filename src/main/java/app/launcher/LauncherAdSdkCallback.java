@@ -1,7 +1,6 @@
 package app.launcher;
 
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,8 +27,8 @@ import config.AppConfig;
 public final class LauncherAdSdkCallback implements TTAdSdk.Callback {
     public final LauncherAdFragment fragment;
 
-    public LauncherAdSdkCallback(LauncherAdFragment launcherAdFragment) {
-        this.fragment = launcherAdFragment;
+    public LauncherAdSdkCallback(LauncherAdFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -47,10 +46,8 @@ public final class LauncherAdSdkCallback implements TTAdSdk.Callback {
             }
         }
 
-        DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-        activity.getWindowManager().getDefaultDisplay().getRealMetrics(realDisplayMetrics);
         float widthDp = AppUtils.screenWidthDp(activity);
-        int i = activity.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
+        int widthPixels = activity.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         float heightPixels = activity.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
         int identifier = activity.getApplicationContext().getResources()
                 .getIdentifier("status_bar_height", "dimen", "android");
@@ -73,18 +70,15 @@ public final class LauncherAdSdkCallback implements TTAdSdk.Callback {
         }
         // The express size is given in dp and the image size in pixels, and both heights include
         // the status bar.
-        AdSlot build = new AdSlot.Builder().setCodeId(huaweiId).setExpressViewAcceptedSize(widthDp, heightDp).setImageAcceptedSize(i, heightWithStatusBar).build();
+        AdSlot slot = new AdSlot.Builder().setCodeId(huaweiId).setExpressViewAcceptedSize(widthDp, heightDp).setImageAcceptedSize(widthPixels, heightWithStatusBar).build();
         // 3000 is the load timeout passed to loadSplashAd.
-        AdManager.getInstance().adNative.loadSplashAd(build, new SplashLoadListener(launcherViewModel, frameLayout), 3000);
+        AdManager.getInstance().adNative.loadSplashAd(slot, new SplashLoadListener(launcherViewModel, frameLayout), 3000);
     }
 
     @Override
-    public final void fail(int i, String str) {
-        LauncherAdFragment launcherAdFragment = this.fragment;
-        LauncherViewModel launcherViewModel = (LauncherViewModel) LauncherAdFragment.peekViewModelOf(launcherAdFragment);
-        FragmentActivity activity = launcherAdFragment.requireActivity();
+    public final void fail(int code, String message) {
         // Any start failure skips the ad and opens the tab bar; the error code and message are not
         // used.
-        LauncherViewModel.startTabBar(activity);
+        LauncherViewModel.startTabBar(fragment.requireActivity());
     }
 }

@@ -11,8 +11,6 @@ import java.util.Map;
 import jzfd.sdfeifig.kbdwry.bean.AdConfigEntity;
 import jzfd.sdfeifig.kbdwry.ui.launcher.LauncherViewModel;
 
-import util.LogTags;
-
 import config.AppConfig;
 
 /**
@@ -22,8 +20,8 @@ import config.AppConfig;
 public final class LauncherConfigObserver implements Observer<AdConfigEntity> {
     public final LauncherViewModel viewModel;
 
-    public LauncherConfigObserver(LauncherViewModel launcherViewModel) {
-        this.viewModel = launcherViewModel;
+    public LauncherConfigObserver(LauncherViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -31,12 +29,9 @@ public final class LauncherConfigObserver implements Observer<AdConfigEntity> {
     }
 
     @Override
-    public final void onError(Throwable th) {
-        String message = th.getMessage();
-        int i = LogTags.DEFAULT_TAG;
-        LauncherViewModel launcherViewModel = this.viewModel;
+    public final void onError(Throwable e) {
         // Any error in the stream is reported as false.
-        launcherViewModel.adEvent.postValue(false);
+        this.viewModel.adEvent.postValue(false);
     }
 
     @Override
@@ -55,18 +50,17 @@ public final class LauncherConfigObserver implements Observer<AdConfigEntity> {
                     // The local ids are kept only when appName is not "1" and the resolved code id
                     // is non-empty. Otherwise the ids from the response replace them.
                     if (!"1".equals(AppConfig.appName)) {
-                        String str;
+                        String codeId;
                         if (AppConfig.checkChannel()){
-                            str = AppConfig.huaweiId;
+                            codeId = AppConfig.huaweiId;
                         } else {
-                            str = "";
-                            if (TextUtils.isEmpty(str)) {
-                                str = AppConfig.huaweiId;
+                            codeId = "";
+                            if (TextUtils.isEmpty(codeId)) {
+                                codeId = AppConfig.huaweiId;
                             }
                         }
-                        if (!TextUtils.isEmpty(str)) {
-                            String str2 = this.viewModel.TAG;
-                            Log.e(str2, "onNext: 1 已上架并本地已配置");
+                        if (!TextUtils.isEmpty(codeId)) {
+                            Log.e(viewModel.TAG, "onNext: 1 已上架并本地已配置");
                             // Ads are closed when status is "0" and the "xiaomi" value equals
                             // "1.0.0" (ignoring case), or when closeAd is 1. This path only sets
                             // adClosed and never clears it.
@@ -79,16 +73,16 @@ public final class LauncherConfigObserver implements Observer<AdConfigEntity> {
                             // vacation is the default mode. An "adMode" entry of "1" to "5"
                             // overrides it, and any other value leaves it unchanged.
                             AppConfig.adMode = adConfigEntity.getVacation();
-                            String str3 = obj.get("adMode");
-                            if ("1".equals(str3)) {
+                            String adMode = obj.get("adMode");
+                            if ("1".equals(adMode)) {
                                 AppConfig.adMode = 1;
-                            } else if ("2".equals(str3)) {
+                            } else if ("2".equals(adMode)) {
                                 AppConfig.adMode = 2;
-                            } else if ("3".equals(str3)) {
+                            } else if ("3".equals(adMode)) {
                                 AppConfig.adMode = 3;
-                            } else if ("4".equals(str3)) {
+                            } else if ("4".equals(adMode)) {
                                 AppConfig.adMode = 4;
-                            } else if ("5".equals(str3)) {
+                            } else if ("5".equals(adMode)) {
                                 AppConfig.adMode = 5;
                             }
                             if (TextUtils.isEmpty(obj.get("zol")) && AppConfig.adMode != 3) {
@@ -98,8 +92,7 @@ public final class LauncherConfigObserver implements Observer<AdConfigEntity> {
                             break configured;
                         }
                     }
-                    String str4 = this.viewModel.TAG;
-                    Log.e(str4, "onNext: 1 未上架");
+                    Log.e(viewModel.TAG, "onNext: 1 未上架");
                     // Every local id is overwritten from the response, with null when a key is
                     // absent.
                     AppConfig.appName = obj.get("appName");
@@ -108,21 +101,20 @@ public final class LauncherConfigObserver implements Observer<AdConfigEntity> {
                     AppConfig.xiaomiId = obj.get("xiaomi");
                     AppConfig.oppoId = obj.get("oppo");
                     AppConfig.threeId = obj.get("three");
-                    boolean z2 = adConfigEntity.getCloseAd() == 1;
-                    if (z2) {
+                    if (adConfigEntity.getCloseAd() == 1) {
                         AppConfig.adClosed = true;
                     }
                     AppConfig.adMode = adConfigEntity.getVacation();
-                    String str5 = obj.get("adMode");
-                    if ("1".equals(str5)) {
+                    String adMode = obj.get("adMode");
+                    if ("1".equals(adMode)) {
                         AppConfig.adMode = 1;
-                    } else if ("2".equals(str5)) {
+                    } else if ("2".equals(adMode)) {
                         AppConfig.adMode = 2;
-                    } else if ("3".equals(str5)) {
+                    } else if ("3".equals(adMode)) {
                         AppConfig.adMode = 3;
-                    } else if ("4".equals(str5)) {
+                    } else if ("4".equals(adMode)) {
                         AppConfig.adMode = 4;
-                    } else if ("5".equals(str5)) {
+                    } else if ("5".equals(adMode)) {
                         AppConfig.adMode = 5;
                     }
                     if (!TextUtils.isEmpty(obj.get("zol")) || AppConfig.adMode == 3) {
@@ -138,8 +130,6 @@ public final class LauncherConfigObserver implements Observer<AdConfigEntity> {
             this.viewModel.adEvent.postValue(false);
             return;
         }
-        int code = adConfigEntity.getCode();
-        int i = LogTags.DEFAULT_TAG;
         AppConfig.adClosed = adConfigEntity.getCloseAd() == 1;
         this.viewModel.adEvent.postValue(false);
     }

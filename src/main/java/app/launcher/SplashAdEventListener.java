@@ -9,28 +9,27 @@ public final class SplashAdEventListener implements CSJSplashAd.SplashAdListener
     public final SplashLoadListener listener;
 
     @Override
-    public final void onSplashAdClick(CSJSplashAd cSJSplashAd) {
+    public final void onSplashAdClick(CSJSplashAd splashAd) {
     }
 
     @Override
-    public final void onSplashAdShow(CSJSplashAd cSJSplashAd) {
+    public final void onSplashAdShow(CSJSplashAd splashAd) {
     }
 
 
-    public SplashAdEventListener(SplashLoadListener splashLoadListener) {
-        this.listener = splashLoadListener;
+    public SplashAdEventListener(SplashLoadListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public final void onSplashAdClose(CSJSplashAd cSJSplashAd, int i) {
-        SplashLoadListener splashLoadListener = this.listener;
-        if (i == 1) {
+    public final void onSplashAdClose(CSJSplashAd splashAd, int closeType) {
+        if (closeType == 1) {
             // setValue must run on the main thread, unlike postValue.
-            splashLoadListener.viewModel.privacyEvent.setValue(true);
-        } else if (i == 2) {
-            splashLoadListener.viewModel.privacyEvent.setValue(true);
-        } else if (i == 3) {
-            splashLoadListener.viewModel.privacyEvent.setValue(true);
+            listener.viewModel.privacyEvent.setValue(true);
+        } else if (closeType == 2) {
+            listener.viewModel.privacyEvent.setValue(true);
+        } else if (closeType == 3) {
+            listener.viewModel.privacyEvent.setValue(true);
         }
     }
 }

@@ -20,49 +20,44 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
     public final LauncherViewModel viewModel;
     public final ViewGroup container;
 
-    public SplashLoadListener(LauncherViewModel launcherViewModel, FrameLayout frameLayout) {
-        this.viewModel = launcherViewModel;
-        this.container = frameLayout;
+    public SplashLoadListener(LauncherViewModel viewModel, FrameLayout container) {
+        this.viewModel = viewModel;
+        this.container = container;
     }
 
     @Override
-    public final void onSplashLoadFail(CSJAdError cSJAdError) {
-        String str = this.viewModel.TAG;
-        Log.e(str, "CSJActivity-onSplashLoadFail, errorCode: " + cSJAdError.getCode() + ", errorMsg: " + cSJAdError.getMsg());
+    public final void onSplashLoadFail(CSJAdError error) {
+        Log.e(this.viewModel.TAG, "CSJActivity-onSplashLoadFail, errorCode: " + error.getCode() + ", errorMsg: " + error.getMsg());
         // The SDK error message is shown to the user as well as logged.
-        MessageToaster.show(cSJAdError.getMsg());
+        MessageToaster.show(error.getMsg());
         this.viewModel.privacyEvent.setValue(false);
     }
 
     @Override
-    public final void onSplashLoadSuccess(CSJSplashAd cSJSplashAd) {
-        LauncherViewModel launcherViewModel = this.viewModel;
-        String str = launcherViewModel.TAG;
-        Log.e(str, "CSJActivity-onSplashLoadSuccess");
+    public final void onSplashLoadSuccess(CSJSplashAd splashAd) {
+        Log.e(this.viewModel.TAG, "CSJActivity-onSplashLoadSuccess");
         // A null ad is ignored, and no privacyEvent is posted in that case.
-        if (cSJSplashAd != null) {
-            cSJSplashAd.showSplashView(this.container);
+        if (splashAd != null) {
+            splashAd.showSplashView(this.container);
         }
     }
 
     @Override
-    public final void onSplashRenderFail(CSJSplashAd cSJSplashAd, CSJAdError cSJAdError) {
-        String str = this.viewModel.TAG;
-        Log.e(str, "CSJActivity-onSplashRenderFail, errorCode: " + cSJAdError.getCode() + ", errorMsg: " + cSJAdError.getMsg());
-        MessageToaster.show(cSJAdError.getMsg());
+    public final void onSplashRenderFail(CSJSplashAd splashAd, CSJAdError error) {
+        Log.e(this.viewModel.TAG, "CSJActivity-onSplashRenderFail, errorCode: " + error.getCode() + ", errorMsg: " + error.getMsg());
+        MessageToaster.show(error.getMsg());
         this.viewModel.privacyEvent.setValue(false);
     }
 
     @Override
-    public final void onSplashRenderSuccess(CSJSplashAd cSJSplashAd) {
-        String str = this.viewModel.TAG;
-        Log.e(str, "CSJActivity-onSplashRenderSuccess");
+    public final void onSplashRenderSuccess(CSJSplashAd splashAd) {
+        Log.e(this.viewModel.TAG, "CSJActivity-onSplashRenderSuccess");
         // Closing the rendered ad is what moves the launch flow on, through SplashAdEventListener.
-        cSJSplashAd.setSplashAdListener(new SplashAdEventListener(this));
+        splashAd.setSplashAdListener(new SplashAdEventListener(this));
         // download-type ads get a download listener
-        if (cSJSplashAd.getInteractionType() != 4) {
+        if (splashAd.getInteractionType() != 4) {
             return;
         }
-        cSJSplashAd.setDownloadListener(new LauncherListener(17, this));
+        splashAd.setDownloadListener(new LauncherListener(17, this));
     }
 }
