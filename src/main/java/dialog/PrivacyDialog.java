@@ -1,6 +1,7 @@
 package dialog;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,7 +29,7 @@ public class PrivacyDialog extends AlertDialog {
                 + "点击“同意”即表示您已阅读并同意上述条款。");
         setCancelable(false);
         setButton(BUTTON_POSITIVE, "同意", (DialogInterface dialog, int which) -> {
-            context.getSharedPreferences("PrivacyDialogTip", 0).edit().putBoolean("first", false).apply();
+            context.getSharedPreferences("PrivacyDialogTip", Context.MODE_PRIVATE).edit().putBoolean("first", false).apply();
             dismiss();
             listener.onAgree();
         });

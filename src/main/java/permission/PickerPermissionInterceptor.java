@@ -1,6 +1,7 @@
 package permission;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -44,7 +45,7 @@ public final class PickerPermissionInterceptor implements OnPermissionsIntercept
     @Override
     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
         for (String permission : permissionArray) {
-            if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -60,7 +60,7 @@ public final class TakePhotoCallback
         // Stored even when null, so a failed attempt clears the previous photo file.
         viewModel.photoFile = file;
         if (file != null) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 viewModel.photoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", viewModel.photoFile);
             } else {
                 viewModel.photoUri = Uri.fromFile(file);

@@ -8,8 +8,10 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 
 import ad.AdManager;
@@ -67,7 +69,7 @@ public class ImgEditActivity extends BaseActivity<ActivityImgEditBinding, BaseVi
         // attach here.
         adManager.activity = this;
         adManager.initBannerAD();
-        binding.title.ivBack.setOnClickListener(new ClickHandler(0, ImgEditActivity.this));
+        binding.title.ivBack.setOnClickListener(new ClickHandler(ClickHandler.BACK, ImgEditActivity.this));
         binding.title.tvTitle.setText("图片编辑");
         binding.setPresenter(new ActivityHolder(this));
 
@@ -85,9 +87,9 @@ public class ImgEditActivity extends BaseActivity<ActivityImgEditBinding, BaseVi
                 .isDisplayCamera(false)
                 .setPermissionsInterceptListener(new PickerPermissionInterceptor(18, activity, "选择照片(开始编辑)"))
                 .setMaxSelectNum(1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setSandboxFileEngine(new ImageSelectCallback(activity))
-                .setRecyclerAnimationMode(1)
+                .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION)
                 .forResult(new ImageSelectCallback(activity));
 
     }

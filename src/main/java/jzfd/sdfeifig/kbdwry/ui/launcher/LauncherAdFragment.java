@@ -59,7 +59,7 @@ public class LauncherAdFragment extends BaseFragment<FragmentAdLauncherBinding, 
 
         // Analytics starts here, not at launch. LauncherFragment only navigates here once the
         // PrivacyDialogTip "first" flag is false.
-        UMConfigure.init(getContext(), "YOUR_UMENG_APP_KEY", getString(R.string.channel), 1, "");
+        UMConfigure.init(getContext(), "YOUR_UMENG_APP_KEY", getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
         //设置页面采集模式 AUTO为自动模式，自动收集fragment
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
 

@@ -1,5 +1,6 @@
 package jzfd.sdfeifig.kbdwry.ui.launcher;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -41,9 +42,9 @@ public class LauncherFragment extends BaseFragment<FragmentLauncherBinding, Laun
     @Override
     public final void onResume() {
         super.onResume();
-        // Mode 0 is private. A missing "first" key reads as true, so a fresh install shows the
-        // dialog. Once the flag is false, every resume navigates to the ad fragment.
-        if (! privacyDialog.context.getSharedPreferences("PrivacyDialogTip", 0).getBoolean("first", true)) {
+        // A missing "first" key reads as true, so a fresh install shows the dialog. Once the flag
+        // is false, every resume navigates to the ad fragment.
+        if (! privacyDialog.context.getSharedPreferences("PrivacyDialogTip", Context.MODE_PRIVATE).getBoolean("first", true)) {
             NavHostFragment.findNavController(this).navigate(R.id.action_launcherFragment_to_LauncherAdFragment);
         } else if (! privacyDialog.isShowing()) {
             privacyDialog.show();

@@ -8,8 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
+import com.luck.picture.lib.animators.AnimationType;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 
 import app.edit.tab2.ImageSelectCallback;
 
@@ -57,9 +59,9 @@ public class TabBar2EditViewModel extends BaseViewModel {
                 .setPermissionsInterceptListener(new PickerPermissionInterceptor(19, this,
                         whileCommand))
                 .setMaxSelectNum(1)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setSandboxFileEngine(new PictureSelectorSupport())
-                .setRecyclerAnimationMode(1)
+                .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION)
                 .forResult(new ImageSelectCallback(this, activity, fragment, maxCutWidth));
     }
 }
