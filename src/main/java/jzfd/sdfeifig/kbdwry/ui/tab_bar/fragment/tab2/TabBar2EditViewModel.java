@@ -50,18 +50,18 @@ public class TabBar2EditViewModel extends BaseViewModel {
 
     // 选择相册
     public void chooseFromGallery(FragmentActivity activity, TabBar2EditFragment fragment,
-                                  int maxCutWidth) {
+                                  int editType) {
         // This label goes to the permission interceptor together with this view model.
-        String whileCommand = "选择照片(开始编辑)";
+        String purpose = "选择照片(开始编辑)";
         PictureSelector.create((Context) activity).openGallery(SelectMimeType.ofImage())
                 .setImageEngine(ImageEngine.instance)
                 .isDisplayCamera(false)
                 .setPermissionsInterceptListener(new PickerPermissionInterceptor(19, this,
-                        whileCommand))
+                        purpose))
                 .setMaxSelectNum(1)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setSandboxFileEngine(new PictureSelectorSupport())
                 .setRecyclerAnimationMode(AnimationType.ALPHA_IN_ANIMATION)
-                .forResult(new ImageSelectCallback(this, activity, fragment, maxCutWidth));
+                .forResult(new ImageSelectCallback(this, activity, fragment, editType));
     }
 }
