@@ -37,7 +37,7 @@ public final class EditObserver
         switch (actionType) {
             // The value must be an EditListEntity; any other type throws ClassCastException.
             case 0: {
-                ((TabBar2EditViewModel) fragment.viewModel)
+                fragment.viewModel
                     .editListRepository.insertDrawListEntities(new EditListEntity[]{(EditListEntity) o});
                 break;
             }
@@ -46,7 +46,7 @@ public final class EditObserver
                 // unknown commands are ignored.
                 switch ((String)(o)) {
                     case "toTakePhoto": {
-                        final TabBar2EditViewModel viewModel = (TabBar2EditViewModel) fragment.viewModel;
+                        final TabBar2EditViewModel viewModel = fragment.viewModel;
                         // The fragment must be attached: a null activity would fail at getString
                         // below.
                         final FragmentActivity activity = fragment.getActivity();
@@ -68,37 +68,37 @@ public final class EditObserver
                     }
                     // Each selectToEditN passes N (1..7) to chooseFromGallery as the edit type.
                     case "selectToEdit1": {
-                        ((TabBar2EditViewModel) fragment.viewModel)
+                        fragment.viewModel
                             .chooseFromGallery(fragment.getActivity(), fragment, 1);
                         break;
                     }
                     case "selectToEdit2": {
-                        ((TabBar2EditViewModel) fragment.viewModel)
+                        fragment.viewModel
                             .chooseFromGallery(fragment.getActivity(), fragment, 2);
                         break;
                     }
                     case "selectToEdit3": {
-                        ((TabBar2EditViewModel) fragment.viewModel)
+                        fragment.viewModel
                             .chooseFromGallery(fragment.getActivity(), fragment, 3);
                         break;
                     }
                     case "selectToEdit4": {
-                        ((TabBar2EditViewModel) fragment.viewModel)
+                        fragment.viewModel
                             .chooseFromGallery(fragment.getActivity(), fragment, 4);
                         break;
                     }
                     case "selectToEdit5": {
-                        ((TabBar2EditViewModel) fragment.viewModel)
+                        fragment.viewModel
                             .chooseFromGallery(fragment.getActivity(), fragment, 5);
                         break;
                     }
                     case "selectToEdit6": {
-                        ((TabBar2EditViewModel) fragment.viewModel)
+                        fragment.viewModel
                             .chooseFromGallery(fragment.getActivity(), fragment, 6);
                         break;
                     }
                     case "selectToEdit7": {
-                        ((TabBar2EditViewModel) fragment.viewModel)
+                        fragment.viewModel
                             .chooseFromGallery(fragment.getActivity(), fragment, 7);
                         break;
                     }

@@ -362,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The lookup value is boxed, so a missing key has to be caught before unboxing. Unboxing null
     // would throw NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
@@ -394,11 +394,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Gives the name for a binding-resource id. The result is whatever InnerBrLookup holds for that
-   * key, cast to String, and it is passed to the caller unchanged.
+   * key, passed to the caller unchanged.
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
 }

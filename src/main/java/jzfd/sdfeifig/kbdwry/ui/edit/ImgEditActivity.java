@@ -69,7 +69,7 @@ public class ImgEditActivity extends BaseActivity<ActivityImgEditBinding, BaseVi
         // attach here.
         adManager.activity = this;
         adManager.initBannerAD();
-        binding.title.ivBack.setOnClickListener(new ClickHandler(ClickHandler.BACK, ImgEditActivity.this));
+        binding.title.ivBack.setOnClickListener(new ClickHandler(ClickHandler.BACK, this));
         binding.title.tvTitle.setText("图片编辑");
         binding.setPresenter(new ActivityHolder(this));
 
