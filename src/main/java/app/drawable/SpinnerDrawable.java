@@ -20,7 +20,7 @@ public final class SpinnerDrawable
     public int lastHeight = 0;
 
     /** 区域宽度 与 菊花瓣半径 之比 */
-    private static final float VALUEF_22 = 22;
+    private static final float WIDTH_TO_PETAL_RADIUS = 22;
 
     /** 当前旋转角度 int 30->3600, 以30度为步进 */
     public int rotation = 0;
@@ -51,7 +51,7 @@ public final class SpinnerDrawable
 
         // The petal radius is width/22 and never below 1 px, e.g. width 220 gives 10 and width 11
         // gives 1.
-        final float min = Math.max(1f, newWidth/VALUEF_22);
+        final float min = Math.max(1f, newWidth/WIDTH_TO_PETAL_RADIUS);
         if(lastWidth!=newWidth || lastHeight!=newHeight){
             path.reset();
             {
