@@ -1,16 +1,17 @@
 package permission;
 
-import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.hjq.permissions.XXPermissions;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
 
 import java.util.Arrays;
+import java.util.List;
 
 import jzfd.sdfeifig.kbdwry.R;
 
@@ -35,10 +36,11 @@ public final class PickerPermissionInterceptor implements OnPermissionsIntercept
 
     @Override
     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
-        Context context = fragment.requireActivity();
-        XXPermissions.with(fragment.requireActivity()).permission(Arrays.asList(permissionArray))
-                .interceptor(new PermissionRationaleInterceptor(context.getString(R.string.common_permission_instructions_for_use,
-                        context.getText(R.string.app_name), AppUtils.permissionNames(context, Arrays.asList(permissionArray)), purpose), purpose))
+        FragmentActivity activity = fragment.requireActivity();
+        List<String> permissions = Arrays.asList(permissionArray);
+        XXPermissions.with(activity).permission(permissions)
+                .interceptor(new PermissionRationaleInterceptor(activity.getString(R.string.common_permission_instructions_for_use,
+                        activity.getText(R.string.app_name), AppUtils.permissionNames(activity, permissions), purpose), purpose))
                 .request(new AllGrantedCallback(new PermissionGrantCallback(call, permissionArray, type)));
     }
 
